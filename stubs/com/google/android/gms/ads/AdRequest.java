@@ -1,4 +1,4 @@
-// Stand-in for the ad service's AdRequest: an empty request, built as MainActivity builds it.
+// Stand-in for the ad service's ad request.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,4 +1,4 @@
-// Stand-in for the ad service's banner: a plain View that keeps the request it was asked to load.
+// Stand-in for the ad service's banner.
 package com.google.android.gms.ads;
 
 import android.content.Context;

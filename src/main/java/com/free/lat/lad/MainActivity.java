@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // Each interstitial requests an ad only here in onCreate.
+        // Each interstitial requests its first ad here in onCreate.
         interstitial = new InterstitialAd(this);
          interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
        AdRequest adRequest = new AdRequest.Builder().build();
@@ -171,12 +171,14 @@ public class MainActivity extends AppCompatActivity {
     public void ads() {
         if (interstitial.isLoaded()) {
             interstitial.show();
+            interstitial.loadAd(new AdRequest.Builder().build());
         }
     }
 
     public void ads1() {
         if (interstitial1.isLoaded()) {
             interstitial1.show();
+            interstitial1.loadAd(new AdRequest.Builder().build());
         }
     }
 

@@ -48,14 +48,17 @@ public class MainActivityTest {
 
     @Test
     public void offersShowTheirInterstitialAndCreditAfterSixSeconds() {
+        Object ad = field(interstitial, "request"), ad1 = field(interstitial1, "request");
         click(R.id.button3);
-        assertFalse(interstitial1.isLoaded());
-        assertTrue(interstitial.isLoaded());
+        assertSame(ad, field(interstitial, "request"));
+        assertNotSame(ad1, field(interstitial1, "request"));
+        assertTrue(interstitial1.isLoaded());
         assertEquals("Follow the app", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         click(R.id.button);
-        assertFalse(interstitial.isLoaded());
+        ad = field(interstitial, "request");
         click(R.id.button4);
+        assertNotSame(ad, field(interstitial, "request"));
         assertEquals("Wallet Balance = Rs.3", wallet());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("Wallet Balance = Rs.12", wallet());

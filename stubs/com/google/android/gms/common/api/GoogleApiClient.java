@@ -1,4 +1,4 @@
-// Stand-in for the sign-in service's client: MainActivity only declares a field of this type.
+// Stand-in for the sign-in service's client.
 package com.google.android.gms.common.api;
 
 public abstract class GoogleApiClient {
