@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
         interstitial1.loadAd(adRequest1);
 
 
-       AdView mAdView = (AdView) findViewById(R.id.adView);
+       AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest2);
 
@@ -82,13 +82,13 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-     balanceView = (TextView) findViewById(R.id.textView);
+     balanceView = findViewById(R.id.textView);
 
 
 
 
 
-        Offer1 = (Button) findViewById(R.id.button);
+        Offer1 = findViewById(R.id.button);
         Offer1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        Offer2 = (Button) findViewById(R.id.button3);
+        Offer2 = findViewById(R.id.button3);
         Offer2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        Offer3 = (Button) findViewById(R.id.button4);
+        Offer3 = findViewById(R.id.button4);
         Offer3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        share =(Button) findViewById(R.id.button5);
+        share = findViewById(R.id.button5);
 
         share.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        recharge =(Button) findViewById(R.id.button6);
+        recharge = findViewById(R.id.button6);
 
         recharge.setOnClickListener(new View.OnClickListener() {
             @Override
