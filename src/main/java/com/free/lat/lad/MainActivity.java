@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity {
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "Hi friends just now i found a New app called Voucher Recharge Get unlimited Recharge daily with New usefull apps...https://play.google.com/store/apps/details?id=com.example.sampleapp");
@@ -151,8 +151,7 @@ public class MainActivity extends AppCompatActivity {
                 if (counter < 30) {
                     Toast.makeText(getApplicationContext(), "Minimum Recharge Rs 30", Toast.LENGTH_LONG).show();
                 } else {
-                    Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://docs.google.com/forms/d/FORM_ID/viewform?usp=send_form"));
-                    startActivity(localIntent);
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://docs.google.com/forms/d/FORM_ID/viewform?usp=send_form")));
 
                 }
             }
